@@ -8,6 +8,10 @@ public class DataSnapshot {
         this.path = path;
     }
 
+    public String getKey() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     public boolean exists() {
         return false;
     }
