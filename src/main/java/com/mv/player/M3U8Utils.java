@@ -25,7 +25,7 @@ public class M3U8Utils {
             } catch (IOException e) {
                 e.printStackTrace();
                 if (delegate != null) {
-                    delegate.onFailed(e.toString());
+                    AndroidUtilities.runOnUIThread(() -> delegate.onFailed(e.toString()));
                 }
                 return;
             }
@@ -42,7 +42,7 @@ public class M3U8Utils {
             } catch (IOException e) {
                 e.printStackTrace();
                 if (delegate != null) {
-                    delegate.onFailed(e.toString());
+                    AndroidUtilities.runOnUIThread(() -> delegate.onFailed(e.toString()));
                 }
             }
         });

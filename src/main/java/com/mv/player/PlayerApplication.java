@@ -18,7 +18,6 @@ public class PlayerApplication extends Application {
             intent.putExtra(StringFogImpl.decrypt(""), Log.getStackTraceString(throwable));
             startActivity(intent);
             Process.killProcess(Process.myPid());
-            System.exit(1);
         });
     }
 }
