@@ -37,7 +37,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -45,19 +44,6 @@ import okhttp3.mockwebserver.MockWebServer;
 /** Each job of the app from its start, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
-    static boolean waitFor(BooleanSupplier done, long millis) {
-        for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean(); ) {
-            if (System.currentTimeMillis() > end) return false;
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     static Intent extra(Class<?> screen, String value) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("", value);
     }
@@ -102,13 +88,13 @@ public class JobsTest {
             server.enqueue(new MockResponse().setBody("#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/1.m3u8\n"));
             server.enqueue(new MockResponse().setResponseCode(404).setBody("gone"));
             Activity view = Robolectric.buildActivity(ViewActivity.class, extra(ViewActivity.class, server.url("/list.m3u").toString())).setup().get();
-            assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null, 1400));
+            assertTrue(StartTest.waitFor(() -> ShadowToast.getLatestToast() != null, 1400));
             assertTrue(view.isFinishing());
             assertEquals("/list.m3u", server.takeRequest().getPath());
             assertTrue(ShadowToast.getTextOfLatestToast().contains("NoSuchFileException"));
             ShadowToast.reset();
             Activity failed = Robolectric.buildActivity(ViewActivity.class, extra(ViewActivity.class, server.url("/missing.m3u").toString())).setup().get();
-            assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null, 1400));
+            assertTrue(StartTest.waitFor(() -> ShadowToast.getLatestToast() != null, 1400));
             assertTrue(failed.isFinishing());
             assertEquals("gone", ShadowToast.getTextOfLatestToast());
         }
@@ -120,7 +106,7 @@ public class JobsTest {
             server.enqueue(new MockResponse().setBody("#EXTM3U\n").setBodyDelay(5, java.util.concurrent.TimeUnit.SECONDS));
             Activity view = Robolectric.buildActivity(ViewActivity.class, extra(ViewActivity.class, server.url("/slow.m3u").toString())).setup().get();
             assertFalse(view.isFinishing());
-            assertTrue(waitFor(view::isFinishing, 4000));
+            assertTrue(StartTest.waitFor(view::isFinishing, 4000));
         }
     }
 
@@ -222,7 +208,7 @@ public class JobsTest {
             }
         };
         FilePicker.copyFileToPackageDataDirectory(host, 7, picked, "copy.m3u", callback);
-        assertTrue(waitFor(() -> loaded[0] != null, 3000));
+        assertTrue(StartTest.waitFor(() -> loaded[0] != null, 3000));
         assertEquals("#EXTM3U", new String(Files.readAllBytes(loaded[0].toPath())));
         FilePicker.onActivityResultFragment(host, 7, null, null, callback);
         assertNotNull(ShadowToast.getLatestToast());

@@ -52,10 +52,10 @@ public class RulesTest {
         List<M3U8Entry> entries = new ArrayList<>(Arrays.asList(entry("Sport One", "S"), entry("News", "N"), entry(null, "X")));
         M3U8Adapter adapter = new M3U8Adapter(entries);
         adapter.getFilter().filter("  SPORT ");
-        assertTrue(JobsTest.waitFor(() -> adapter.getItemCount() == 1, 3000));
+        assertTrue(StartTest.waitFor(() -> adapter.getItemCount() == 1, 3000));
         assertEquals("Sport One", entries.get(0).EXTINF.title);
         adapter.getFilter().filter("");
-        assertTrue(JobsTest.waitFor(() -> adapter.getItemCount() == 3, 3000));
+        assertTrue(StartTest.waitFor(() -> adapter.getItemCount() == 3, 3000));
     }
 
     @Test
@@ -77,10 +77,10 @@ public class RulesTest {
             }
         };
         M3U8Utils.convert(m3u.getPath(), new File(dir, "small.json").getPath(), delegate);
-        assertTrue(JobsTest.waitFor(() -> answers.size() == 1, 3000));
+        assertTrue(StartTest.waitFor(() -> answers.size() == 1, 3000));
         assertEquals(M3U8ToJsonConverter.parseM3U8(text).size(), ((List<?>) answers.get(0)).size());
         M3U8Utils.convert(new File(dir, "none.m3u").getPath(), new File(dir, "none.json").getPath(), delegate);
-        assertTrue(JobsTest.waitFor(() -> answers.size() == 2, 3000));
+        assertTrue(StartTest.waitFor(() -> answers.size() == 2, 3000));
         assertTrue(answers.get(1).toString().contains("NoSuchFileException"));
         M3U8ToJsonConverter.main(new String[0]); // its own command: the hidden file names are empty, so it reports and returns
     }
@@ -109,11 +109,11 @@ public class RulesTest {
             network.startRequestNetwork("GET", server.url("/a").toString(), "a", listener);
             RecordedRequest request = server.takeRequest();
             assertEquals("http://127.0.0.1/", request.getHeader("Referer"));
-            assertTrue(JobsTest.waitFor(() -> answers.size() == 1, 3000));
+            assertTrue(StartTest.waitFor(() -> answers.size() == 1, 3000));
             assertEquals("a:#EXTM3U:list", answers.get(0));
             server.shutdown();
             network.startRequestNetwork("GET", server.url("/b").toString(), "b", listener);
-            assertTrue(JobsTest.waitFor(() -> answers.size() == 2, 5000));
+            assertTrue(StartTest.waitFor(() -> answers.size() == 2, 5000));
             assertEquals("b:error", answers.get(1));
         }
     }

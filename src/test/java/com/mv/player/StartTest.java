@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.function.BooleanSupplier;
+
 /** The start: the launcher screen comes up, its timers run, and it moves on; prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -30,17 +32,23 @@ public class StartTest {
 
     /** Lets real timers and network threads run, and the main looper with them, until a screen is started. */
     static Intent waitForNext(Activity activity, long millis) {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + millis; next == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null, millis);
+        return next[0];
+    }
+
+    /** Lets real timers and threads run, and the main looper with them, until done holds; false when time runs out. */
+    static boolean waitFor(BooleanSupplier done, long millis) {
+        for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) return false;
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(100);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
-                break;
+                return false;
             }
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
-        return next;
+        return true;
     }
 
     static String texts(View view) {
