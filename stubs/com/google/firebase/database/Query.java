@@ -32,4 +32,7 @@ public class Query {
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
         return listener;
     }
+
+    public void removeEventListener(ChildEventListener listener) {
+    }
 }

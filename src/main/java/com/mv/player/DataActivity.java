@@ -124,7 +124,13 @@ public class DataActivity extends AppCompatActivity {
 							@Override
 							public void run() {
 								encodedInput = edittext1.getText().toString().replace(StringFogImpl.decrypt(""), "").replace(StringFogImpl.decrypt(""), "").replace(StringFogImpl.decrypt(""), "").replace(StringFogImpl.decrypt(""), "").replace(StringFogImpl.decrypt(""), "").replace(StringFogImpl.decrypt(""), "");
-								match = _decodeText(encodedInput);
+								try {
+									match = _decodeText(encodedInput);
+								} catch (IllegalArgumentException e) {
+									SketchwareUtil.showMessage(getApplicationContext(), e.getMessage());
+									finish();
+									return;
+								}
 								launchIntent.setClass(getApplicationContext(), LinkActivity.class);
 								launchIntent.putExtra(StringFogImpl.decrypt(""), match);
 								launchIntent.putExtra(StringFogImpl.decrypt(""), type_player);
@@ -174,14 +180,21 @@ public class DataActivity extends AppCompatActivity {
 	}
 	
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	
 	public void _GetData(final String _tk, final double _pos, final String _begin, final String _end, final boolean _success) {
 		if (_pos != 0) {
 			NewToken = _tk;
 			pos0 = _tk.indexOf(_begin);
 			pos1 = _tk.indexOf(_begin) + _begin.length();
 			pos = pos1;
-			for(int _repeat4 = 0; _repeat4 < (int)(_tk.length()); _repeat4++) {
-				if ((_tk.substring((int)(pos1), (int)(pos + 1))).contains(_end)) {
+			for(int _repeat4 = 0; pos + _end.length() <= _tk.length(); _repeat4++) {
+				if ((_tk.substring((int)(pos1), (int)(pos + _end.length()))).contains(_end)) {
 					GetResultGeting = _tk.substring((int)(pos1), (int)(pos));
 					if (_pos == 5) {
 						player = GetResultGeting;

@@ -165,7 +165,7 @@ public class DownloadAflamActivity extends AppCompatActivity {
 					
 
 				}catch(Exception e){
-					
+					SketchwareUtil.showMessage(getApplicationContext(), e.getMessage());
 					
 
 				}
@@ -237,6 +237,7 @@ public class DownloadAflamActivity extends AppCompatActivity {
 		adView.setAdUnitId(StringFogImpl.decrypt(""));
 		linear12.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		button1.setVisibility(View.GONE);
 		button1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a, int b){setCornerRadius(a);setColor(b);return this;}}.getIns((int)25, 0xFF212531));
 		if (store.getString(StringFogImpl.decrypt(""), "").equals(StringFogImpl.decrypt(""))) {
@@ -324,6 +325,12 @@ public class DownloadAflamActivity extends AppCompatActivity {
 			}
 		};
 		_timer.schedule(t6, (int)(6000));
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	@Override

@@ -52,39 +52,41 @@ public class FilePicker {
             uriList.add(data.getData());
         }
 
-        String fileName = extractFileName(context, uriList.get(0).toString());
-        String fileExtension = getFileFormatFromString(uriList.get(0).toString());
+        for (Uri uri : uriList) {
+            String fileName = extractFileName(context, uri.toString());
+            String fileExtension = getFileFormatFromString(uri.toString());
 
-        if (fileExtension.contains(StringFogImpl.decrypt(""))) {
+            if (fileExtension.contains(StringFogImpl.decrypt(""))) {
 
-            fileCallback.onFilePickedFailed(requestCode, uriList.get(0));
+                fileCallback.onFilePickedFailed(requestCode, uri);
 
-        }else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
+            }else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
 
-            fileCallback.onFilePickedFailed(requestCode, uriList.get(0));
+                fileCallback.onFilePickedFailed(requestCode, uri);
 
-        }else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
+            }else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
 
-            fileCallback.onFilePickedFailed(requestCode, uriList.get(0));
+                fileCallback.onFilePickedFailed(requestCode, uri);
 
-        }else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
+            }else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
 
-            fileCallback.onFilePickedFailed(requestCode, uriList.get(0));
+                fileCallback.onFilePickedFailed(requestCode, uri);
 
-        } else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
+            } else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
 
-            fileCallback.onFilePickedFailed(requestCode, uriList.get(0));
+                fileCallback.onFilePickedFailed(requestCode, uri);
 
-        } else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
+            } else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
 
-            fileCallback.onFilePickedFailed(requestCode, uriList.get(0));
+                fileCallback.onFilePickedFailed(requestCode, uri);
 
-        } else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
+            } else if (fileExtension.contains(StringFogImpl.decrypt(""))) {
 
-            fileCallback.onFilePickedFailed(requestCode, uriList.get(0));
+                fileCallback.onFilePickedFailed(requestCode, uri);
 
-        }else{
-            copyFileToPackageDataDirectory(context, requestCode, uriList.get(0), fileName, fileCallback);
+            }else{
+                copyFileToPackageDataDirectory(context, requestCode, uri, fileName, fileCallback);
+            }
         }
     }
 

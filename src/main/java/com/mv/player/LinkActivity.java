@@ -85,6 +85,7 @@ public class LinkActivity extends AppCompatActivity {
 				finish();
 			}catch (Exception e) {
 				e.printStackTrace();
+				finish();
 			}
 		}
 		else
@@ -111,6 +112,7 @@ public class LinkActivity extends AppCompatActivity {
 					finish();
 				}catch (Exception e) {
 					e.printStackTrace();
+					finish();
 				}
 			}
 			else if (getIntent().getStringExtra(StringFogImpl.decrypt("")).equals(StringFogImpl.decrypt(""))) {
@@ -153,6 +155,7 @@ public class LinkActivity extends AppCompatActivity {
 					finish();
 				}catch (Exception e) {
 					e.printStackTrace();
+					finish();
 				}
 			}
 			else
@@ -195,6 +198,7 @@ public class LinkActivity extends AppCompatActivity {
 					finish();
 				}catch (Exception e) {
 					e.printStackTrace();
+					finish();
 				}
 			}
 		}
@@ -207,8 +211,8 @@ public class LinkActivity extends AppCompatActivity {
 			firstIndex = NewToken.indexOf(_txt1);
 			startPos = NewToken.indexOf(_txt1) + _txt1.length();
 			endPos = startPos;
-			for(int i = 0; i < _url.length(); i++) {
-				if (NewToken.substring((int)(startPos),(int)(endPos + 1)).contains(_txt2)) {
+			for(int i = 0; endPos + _txt2.length() <= _url.length(); i++) {
+				if (NewToken.substring((int)(startPos),(int)(endPos + _txt2.length())).contains(_txt2)) {
 					GetResultGeting = NewToken.substring((int)(startPos),(int)(endPos));
 					if (_tipe == 5) {
 						player = GetResultGeting;
@@ -601,8 +605,8 @@ public class LinkActivity extends AppCompatActivity {
 		markerPos = _source.indexOf(_txt1);
 		startPos = _source.indexOf(_txt1) + _txt1.length();
 		endPos = startPos;
-		for(int i = 0; i < _source.length(); i++) {
-			if (_source.substring((int)(startPos),(int)(endPos + 1)).contains(_txt2)) {
+		for(int i = 0; endPos + _txt2.length() <= _source.length(); i++) {
+			if (_source.substring((int)(startPos),(int)(endPos + _txt2.length())).contains(_txt2)) {
 				if (_tipe == 5) {
 					player = _source.substring((int)(startPos),(int)(endPos));
 				}
@@ -624,6 +628,7 @@ public class LinkActivity extends AppCompatActivity {
 				NewSource = _source.replace(_source.substring((int)(markerPos),(int)(endPos)), "");
 				if (NewSource.contains(_txt1)) {
 					_voe_sx(NewSource, _tipe, _txt1, _txt2);
+					return;
 				}
 				break;
 			}

@@ -130,7 +130,7 @@ public class LinkesActivity extends AppCompatActivity {
 				final String _response = _param2;
 				try{_link_vk(_response, 0, StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 				
-				}catch(Exception _err) {	}
+				}catch(Exception _err) {	SketchwareUtil.showMessage(getApplicationContext(), _err.toString()); finish(); }
 			}
 			
 			@Override
@@ -158,26 +158,26 @@ public class LinkesActivity extends AppCompatActivity {
 				if (_response.contains(StringFogImpl.decrypt(""))) {
 					try{_link_1(_response, 0, StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 					
-					}catch(Exception _err) {	}} else {
+					}catch(Exception _err) {	SketchwareUtil.showMessage(getApplicationContext(), _err.toString()); finish(); }} else {
 					if (_response.contains(StringFogImpl.decrypt(""))) {
 						try{_link_1(_response, 0, StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 						
-						}catch(Exception _err) {	}} else {
+						}catch(Exception _err) {	SketchwareUtil.showMessage(getApplicationContext(), _err.toString()); finish(); }} else {
 						if (_response.contains(StringFogImpl.decrypt(""))) {
 							try{_link_1(_response, 0, StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 							
-							}catch(Exception _err) {	}} else {
+							}catch(Exception _err) {	SketchwareUtil.showMessage(getApplicationContext(), _err.toString()); finish(); }} else {
 							if (_response.contains(StringFogImpl.decrypt(""))) {
 								try{_link_1(_response, 0, StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 								
-								}catch(Exception _err) {	}} else {
+								}catch(Exception _err) {	SketchwareUtil.showMessage(getApplicationContext(), _err.toString()); finish(); }} else {
 								if (_response.contains(StringFogImpl.decrypt(""))) {
 									try{_link_1(_response, 0, StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 									
-									}catch(Exception _err) {	}} else {
+									}catch(Exception _err) {	SketchwareUtil.showMessage(getApplicationContext(), _err.toString()); finish(); }} else {
 									try{_link_1(_response, 0, StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 									
-									}catch(Exception _err) {	}
+									}catch(Exception _err) {	SketchwareUtil.showMessage(getApplicationContext(), _err.toString()); finish(); }
 								}
 							}
 						}
@@ -201,6 +201,8 @@ public class LinkesActivity extends AppCompatActivity {
 					_link2(st, 0, StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 					
 				} catch (Exception _err) {
+					SketchwareUtil.showMessage(getApplicationContext(), _err.toString());
+					finish();
 				}
 			}
 			
@@ -219,6 +221,8 @@ public class LinkesActivity extends AppCompatActivity {
 					_link2(_response, 0, StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 					
 				} catch (Exception _err) {
+					SketchwareUtil.showMessage(getApplicationContext(), _err.toString());
+					finish();
 				}
 			}
 			
@@ -292,13 +296,14 @@ public class LinkesActivity extends AppCompatActivity {
 	public void _link_1(final String _u, final double _mo, final String _s, final String _e) {
 		pos2 = _u.indexOf(_s); pos1 = pos2 + _s.length(); pos = pos1;
 		for(int _repeat27 = 0; _repeat27 < (int)(_u.length()); _repeat27++) {
-			if (_u.substring((int)(pos1), (int)(pos + 1)).contains(_e)) {
+			if (_u.substring((int)(pos1), (int)(pos + _e.length())).contains(_e)) {
 				if (_mo == 0) {
 					new_url = _u.substring((int)(pos1), (int)(pos));
 				}
 				NewSource = _u.replace(_u.substring((int)(pos2), (int)(pos)), "");
 				if (NewSource.contains(_s)) {
 					_link_1(NewSource, _mo, _s, _e);
+					return;
 				}
 				break;
 			}
@@ -332,13 +337,14 @@ public class LinkesActivity extends AppCompatActivity {
 	public void _link_vk(final String _u, final double _mo, final String _s, final String _e) {
 		pos2 = _u.indexOf(_s); pos1 = pos2 + _s.length(); pos = pos1;
 		for(int _repeat31 = 0; _repeat31 < (int)(_u.length()); _repeat31++) {
-			if (_u.substring((int)(pos1), (int)(pos + 1)).contains(_e)) {
+			if (_u.substring((int)(pos1), (int)(pos + _e.length())).contains(_e)) {
 				if (_mo == 0) {
 					new_url = _u.substring((int)(pos1), (int)(pos));
 				}
 				NewSource = _u.replace(_u.substring((int)(pos2), (int)(pos)), "");
 				if (NewSource.contains(_s)) {
-					_link_1(NewSource, _mo, _s, _e);
+					_link_vk(NewSource, _mo, _s, _e);
+					return;
 				}
 				break;
 			}
@@ -372,13 +378,14 @@ public class LinkesActivity extends AppCompatActivity {
 	public void _link2(final String _u, final double _mo, final String _s, final String _e) {
 		pos2 = _u.indexOf(_s); pos1 = pos2 + _s.length(); pos = pos1;
 		for(int _repeat27 = 0; _repeat27 < (int)(_u.length()); _repeat27++) {
-			if (_u.substring((int)(pos1), (int)(pos + 1)).contains(_e)) {
+			if (_u.substring((int)(pos1), (int)(pos + _e.length())).contains(_e)) {
 				if (_mo == 0) {
 					new_url = _u.substring((int)(pos1), (int)(pos));
 				}
 				NewSource = _u.replace(_u.substring((int)(pos2), (int)(pos)), "");
 				if (NewSource.contains(_s)) {
 					_link2(NewSource, _mo, _s, _e);
+					return;
 				}
 				break;
 			}
@@ -461,7 +468,7 @@ public class LinkesActivity extends AppCompatActivity {
 	public void _mpd(final String _u, final double _mo, final String _s, final String _e) {
 		pos2 = _u.indexOf(_s); pos1 = pos2 + _s.length(); pos = pos1;
 		for(int _repeat41 = 0; _repeat41 < (int)(_u.length()); _repeat41++) {
-			if (_u.substring((int)(pos1), (int)(pos + 1)).contains(_e)) {
+			if (_u.substring((int)(pos1), (int)(pos + _e.length())).contains(_e)) {
 				if (_mo == 2) {
 					keydrm = _u.substring((int)(pos1), (int)(pos));
 				}
@@ -474,6 +481,7 @@ public class LinkesActivity extends AppCompatActivity {
 				NewSource = _u.replace(_u.substring((int)(pos2), (int)(pos)), "");
 				if (NewSource.contains(_s)) {
 					_mpd(NewSource, _mo, _s, _e);
+					return;
 				}
 				break;
 			}

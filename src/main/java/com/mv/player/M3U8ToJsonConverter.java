@@ -75,7 +75,7 @@ public class M3U8ToJsonConverter {
                 // Separa la durata dai parametri
                 String[] parts = line.split(StringFogImpl.decrypt(""), 2);
                 String durationAndParams = parts[0].substring(StringFogImpl.decrypt("").length());
-                String[] params = durationAndParams.split(" ");
+                String[] params = durationAndParams.split(" (?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
 
                 String title = parts.length > 1 ? parts[1].trim() : "";
 

@@ -96,7 +96,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         holder.edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                careateDialog(position, item);
+                careateDialog(holder.getAdapterPosition(), item);
             }
         });
     }
@@ -199,8 +199,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
 
     public void savePlaylistSync() {
         // Salva i dati in un thread separato
+        String json = new Gson().toJson(items);
         Utilities.globalQueue.postRunnable(() -> {
-            String json = new Gson().toJson(items);
             FileUtil.writeFile(FileUtil.getPackageDataDir(mContext).concat(StringFogImpl.decrypt("")), json);
         });
     }

@@ -288,6 +288,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																@Override
 																public void onFailure(Call call, IOException e) {
 																	e.printStackTrace();
+																	runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 																}
 																@Override
 																public void onResponse(Call call, Response response) throws IOException {
@@ -321,6 +322,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																		}
 																	} catch (Exception e) {
 																		e.printStackTrace();
+																		runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 																	}
 																}
 															});
@@ -341,6 +343,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																	@Override
 																	public void onFailure(Call call, IOException e) {
 																		e.printStackTrace();
+																		runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 																	}
 																	@Override
 																	public void onResponse(Call call, Response response) throws IOException {
@@ -380,6 +383,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																			}
 																		} catch (Exception e) {
 																			e.printStackTrace();
+																			runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 																		}
 																	}
 																});
@@ -435,6 +439,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																									SplashScreenActivity.this.runOnUiThread(() -> {
 																										Toast.makeText(getApplicationContext(), StringFogImpl.decrypt(""), Toast.LENGTH_LONG).show();
 																									});
+																									response.close();
 																									return;
 																								}
 																								try {
@@ -561,6 +566,12 @@ public class SplashScreenActivity extends AppCompatActivity {
 			}
 			
 		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	@Override
@@ -816,6 +827,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																@Override
 																public void onFailure(Call call, IOException e) {
 																	e.printStackTrace();
+																	runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 																}
 																@Override
 																public void onResponse(Call call, Response response) throws IOException {
@@ -849,6 +861,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																		}
 																	} catch (Exception e) {
 																		e.printStackTrace();
+																		runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 																	}
 																}
 															});
@@ -882,6 +895,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																	@Override
 																	public void onFailure(Call call, IOException e) {
 																		e.printStackTrace();
+																		runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 																	}
 																	@Override
 																	public void onResponse(Call call, Response response) throws IOException {
@@ -921,6 +935,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																			}
 																		} catch (Exception e) {
 																			e.printStackTrace();
+																			runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 																		}
 																	}
 																});
@@ -1180,6 +1195,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 													@Override
 													public void onFailure(Call call, IOException e) {
 														e.printStackTrace();
+														runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 													}
 													@Override
 													public void onResponse(Call call, Response response) throws IOException {
@@ -1213,6 +1229,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 															}
 														} catch (Exception e) {
 															e.printStackTrace();
+															runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 														}
 													}
 												});
@@ -1233,6 +1250,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 														@Override
 														public void onFailure(Call call, IOException e) {
 															e.printStackTrace();
+															runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 														}
 														@Override
 														public void onResponse(Call call, Response response) throws IOException {
@@ -1272,6 +1290,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 																}
 															} catch (Exception e) {
 																e.printStackTrace();
+																runOnUiThread(() -> Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show());
 															}
 														}
 													});

@@ -265,7 +265,7 @@ public class ViewActivity extends AppCompatActivity {
 			adView.setAdSize(adSize);
 			adView.setAdUnitId(StringFogImpl.decrypt(""));
 			linear13.addView(adView);
-			new AdRequest.Builder().build();
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 		recyclerView.setClipToPadding(false);
 		recyclerView.setHasFixedSize(false);
@@ -1321,6 +1321,13 @@ public class ViewActivity extends AppCompatActivity {
 		}
 		return true;
 	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		update.removeEventListener(_update_child_listener);
+	}
+	
 	@Override
 	public void onBackPressed() {
 		if (searchView != null && !searchView.isIconified()) {

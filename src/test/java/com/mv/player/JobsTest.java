@@ -3,11 +3,13 @@ package com.mv.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -80,6 +82,26 @@ public class JobsTest {
         assertNotNull(ShadowToast.getLatestToast());
         rows.getChildAt(1).performClick();
         assertEquals(ViewActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        // after a row is deleted, a row that was not bound again edits itself, not the row once at its place
+        rows.setItemAnimator(null);
+        addPlaylist(list, "Three", "http://127.0.0.1/three.m3u");
+        rows.layout(0, 0, 480, 800);
+        View third = rows.getChildAt(2);
+        rows.getChildAt(0).findViewById(R.id.edit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        third.findViewById(R.id.edit).performClick();
+        AlertDialog edit = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        List<EditText> fields = new ArrayList<>();
+        collect(edit.getWindow().getDecorView(), fields);
+        fields.get(0).setText("Three, edited");
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        rows.layout(0, 0, 480, 800);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Two", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Three, edited", ((TextView) rows.getChildAt(1).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
@@ -127,9 +149,17 @@ public class JobsTest {
         Intent linkes = shadowOf(host).getNextStartedActivity();
         assertEquals(LinkesActivity.class.getName(), linkes.getComponent().getClassName());
         assertEquals(entry.url, linkes.getStringExtra(""));
-        Activity resolving = Robolectric.buildActivity(LinkesActivity.class, linkes).setup().get();
+        LinkesActivity resolving = Robolectric.buildActivity(LinkesActivity.class, linkes).setup().get();
         ShadowLooper.idleMainLooper();
         assertFalse(resolving.isFinishing());
+
+        // a page with several marked links opens the player once
+        resolving._link_1("a<x>b<y>c", 0, "<", ">");
+        assertEquals(PlayActivity.class.getName(), shadowOf(resolving).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(resolving).getNextStartedActivity());
+        resolving._link_vk("a<x>b<y>c", 0, "<", ">");
+        assertEquals(PlayActivity.class.getName(), shadowOf(resolving).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(resolving).getNextStartedActivity());
     }
 
     @Test
@@ -197,6 +227,7 @@ public class JobsTest {
         Uri picked = Uri.parse("content://files/list.m3u");
         shadowOf(host.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("#EXTM3U".getBytes()));
         File[] loaded = new File[1];
+        List<Uri> refused = new ArrayList<>();
         FilePicker.FileCallback callback = new FilePicker.FileCallback() {
             @Override
             public void onFilePickerLoaded(int requestCode, File file) {
@@ -205,6 +236,7 @@ public class JobsTest {
 
             @Override
             public void onFilePickedFailed(int requestCode, Uri uri) {
+                refused.add(uri);
             }
         };
         FilePicker.copyFileToPackageDataDirectory(host, 7, picked, "copy.m3u", callback);
@@ -212,5 +244,12 @@ public class JobsTest {
         assertEquals("#EXTM3U", new String(Files.readAllBytes(loaded[0].toPath())));
         FilePicker.onActivityResultFragment(host, 7, null, null, callback);
         assertNotNull(ShadowToast.getLatestToast());
+        // each file of a multiple pick gets its answer
+        ClipData two = ClipData.newRawUri("", picked);
+        two.addItem(new ClipData.Item(Uri.parse("content://files/other.m3u")));
+        Intent pick = new Intent();
+        pick.setClipData(two);
+        FilePicker.onActivityResultFragment(host, 7, pick, null, callback);
+        assertEquals(2, refused.size());
     }
 }
