@@ -193,7 +193,7 @@ public class DataActivity extends AppCompatActivity {
 			pos0 = _tk.indexOf(_begin);
 			pos1 = _tk.indexOf(_begin) + _begin.length();
 			pos = pos1;
-			for(int _repeat4 = 0; pos + _end.length() <= _tk.length(); _repeat4++) {
+			while (pos + _end.length() <= _tk.length()) {
 				if ((_tk.substring((int)(pos1), (int)(pos + _end.length()))).contains(_end)) {
 					GetResultGeting = _tk.substring((int)(pos1), (int)(pos));
 					if (_pos == 5) {

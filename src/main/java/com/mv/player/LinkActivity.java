@@ -211,7 +211,7 @@ public class LinkActivity extends AppCompatActivity {
 			firstIndex = NewToken.indexOf(_txt1);
 			startPos = NewToken.indexOf(_txt1) + _txt1.length();
 			endPos = startPos;
-			for(int i = 0; endPos + _txt2.length() <= _url.length(); i++) {
+			while (endPos + _txt2.length() <= _url.length()) {
 				if (NewToken.substring((int)(startPos),(int)(endPos + _txt2.length())).contains(_txt2)) {
 					GetResultGeting = NewToken.substring((int)(startPos),(int)(endPos));
 					if (_tipe == 5) {
@@ -605,7 +605,7 @@ public class LinkActivity extends AppCompatActivity {
 		markerPos = _source.indexOf(_txt1);
 		startPos = _source.indexOf(_txt1) + _txt1.length();
 		endPos = startPos;
-		for(int i = 0; endPos + _txt2.length() <= _source.length(); i++) {
+		while (endPos + _txt2.length() <= _source.length()) {
 			if (_source.substring((int)(startPos),(int)(endPos + _txt2.length())).contains(_txt2)) {
 				if (_tipe == 5) {
 					player = _source.substring((int)(startPos),(int)(endPos));
