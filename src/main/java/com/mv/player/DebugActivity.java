@@ -63,7 +63,7 @@ public class DebugActivity extends Activity {
 				}).create();
 		dialog.show();
 		// to make it copy text
-		TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+		TextView textView = dialog.findViewById(android.R.id.message);
 		textView.setTextIsSelectable(true);
 	}
 }

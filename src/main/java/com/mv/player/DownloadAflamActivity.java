@@ -239,7 +239,7 @@ public class DownloadAflamActivity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		button1.setVisibility(View.GONE);
-		button1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a, int b){setCornerRadius(a);setColor(b);return this;}}.getIns((int)25, 0xFF212531));
+		button1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a, int b){setCornerRadius(a);setColor(b);return this;}}.getIns(25, 0xFF212531));
 		if (store.getString(StringFogImpl.decrypt(""), "").equals(StringFogImpl.decrypt(""))) {
 			tt = new TimerTask() {
 				@Override
@@ -324,7 +324,7 @@ public class DownloadAflamActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t6, (int)(6000));
+		_timer.schedule(t6, 6000);
 	}
 	
 	@Override

@@ -295,7 +295,7 @@ public class LinkesActivity extends AppCompatActivity {
 	
 	public void _link_1(final String _u, final double _mo, final String _s, final String _e) {
 		pos2 = _u.indexOf(_s); pos1 = pos2 + _s.length(); pos = pos1;
-		for(int _repeat27 = 0; _repeat27 < (int)(_u.length()); _repeat27++) {
+		for(int _repeat27 = 0; _repeat27 < _u.length(); _repeat27++) {
 			if (_u.substring((int)(pos1), (int)(pos + _e.length())).contains(_e)) {
 				if (_mo == 0) {
 					new_url = _u.substring((int)(pos1), (int)(pos));
@@ -336,7 +336,7 @@ public class LinkesActivity extends AppCompatActivity {
 	
 	public void _link_vk(final String _u, final double _mo, final String _s, final String _e) {
 		pos2 = _u.indexOf(_s); pos1 = pos2 + _s.length(); pos = pos1;
-		for(int _repeat31 = 0; _repeat31 < (int)(_u.length()); _repeat31++) {
+		for(int _repeat31 = 0; _repeat31 < _u.length(); _repeat31++) {
 			if (_u.substring((int)(pos1), (int)(pos + _e.length())).contains(_e)) {
 				if (_mo == 0) {
 					new_url = _u.substring((int)(pos1), (int)(pos));
@@ -377,7 +377,7 @@ public class LinkesActivity extends AppCompatActivity {
 	
 	public void _link2(final String _u, final double _mo, final String _s, final String _e) {
 		pos2 = _u.indexOf(_s); pos1 = pos2 + _s.length(); pos = pos1;
-		for(int _repeat27 = 0; _repeat27 < (int)(_u.length()); _repeat27++) {
+		for(int _repeat27 = 0; _repeat27 < _u.length(); _repeat27++) {
 			if (_u.substring((int)(pos1), (int)(pos + _e.length())).contains(_e)) {
 				if (_mo == 0) {
 					new_url = _u.substring((int)(pos1), (int)(pos));
@@ -467,7 +467,7 @@ public class LinkesActivity extends AppCompatActivity {
 	
 	public void _mpd(final String _u, final double _mo, final String _s, final String _e) {
 		pos2 = _u.indexOf(_s); pos1 = pos2 + _s.length(); pos = pos1;
-		for(int _repeat41 = 0; _repeat41 < (int)(_u.length()); _repeat41++) {
+		for(int _repeat41 = 0; _repeat41 < _u.length(); _repeat41++) {
 			if (_u.substring((int)(pos1), (int)(pos + _e.length())).contains(_e)) {
 				if (_mo == 2) {
 					keydrm = _u.substring((int)(pos1), (int)(pos));

@@ -165,7 +165,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(timerTask, (int)(2800));
+								_timer.schedule(timerTask, 2800);
 							}
 						}
 						else {
@@ -638,7 +638,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timerTask, (int)(2800));
+						_timer.schedule(timerTask, 2800);
 					}
 				}
 				else {
@@ -1088,7 +1088,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timerTask, (int)(2800));
+						_timer.schedule(timerTask, 2800);
 					}
 				}
 				else {
@@ -1372,12 +1372,12 @@ public class SplashScreenActivity extends AppCompatActivity {
 		.show();
 		try {
 			Typeface customFont = ResourcesCompat.getFont(SplashScreenActivity.this, R.font.ako);
-			TextView alertTitle = (TextView) alert.findViewById(getResources().getIdentifier(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""), StringFogImpl.decrypt("")));
+			TextView alertTitle = alert.findViewById(getResources().getIdentifier(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""), StringFogImpl.decrypt("")));
 			if (alertTitle != null) alertTitle.setTypeface(customFont);
-			TextView alertMessage = (TextView) alert.findViewById(android.R.id.message);
+			TextView alertMessage = alert.findViewById(android.R.id.message);
 			if (alertMessage != null) alertMessage.setTypeface(customFont);
-			Button b1 = (Button) alert.getButton(DialogInterface.BUTTON_POSITIVE);
-			Button b2 = (Button) alert.getButton(DialogInterface.BUTTON_NEGATIVE);
+			Button b1 = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+			Button b2 = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
 			if (b1 != null) {
 				b1.setTypeface(customFont);
 				b1.setTextColor(0xFF000000);

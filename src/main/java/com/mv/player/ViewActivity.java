@@ -155,11 +155,11 @@ public class ViewActivity extends AppCompatActivity {
 			}
 		});
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear13 = (LinearLayout) findViewById(R.id.linear13);
-		tablayout1 = (TabLayout) findViewById(R.id.tablayout1);
-		progressbar1 = (ProgressBar) findViewById(R.id.progressbar1);
-		textview1 = (TextView) findViewById(R.id.textview1);
+		linear1 = findViewById(R.id.linear1);
+		linear13 = findViewById(R.id.linear13);
+		tablayout1 = findViewById(R.id.tablayout1);
+		progressbar1 = findViewById(R.id.progressbar1);
+		textview1 = findViewById(R.id.textview1);
 		viewPager2 = findViewById(R.id.viewPager2);
 		recyclerView = findViewById(R.id.recyclerView);
 		link_update = getSharedPreferences(StringFogImpl.decrypt(""), Activity.MODE_PRIVATE);
@@ -280,7 +280,7 @@ public class ViewActivity extends AppCompatActivity {
 			url = getIntent().getStringExtra(StringFogImpl.decrypt(""));
 			// the directory to store a copy of the M3U8 file in app storage.
 			filepath = FileUtil.getPackageDataDir(getApplicationContext()).concat(StringFogImpl.decrypt(""));
-			progressbar1.setMax((int)(100));
+			progressbar1.setMax(100);
 			if (url.contains(StringFogImpl.decrypt("")) || url.contains(StringFogImpl.decrypt("")) || url.contains(StringFogImpl.decrypt(""))) {
 				// downloads the m3u8 file from url.
 				progressbar1.setIndeterminate(true);
