@@ -31,12 +31,12 @@ public class M3U8Utils {
             }
 
             try {
-                List<M3U8Entry> m3U8Entryies = filterEmptyEntries(readJsonFile(jsonFileTo));
+                List<M3U8Entry> m3u8Entries = filterEmptyEntries(readJsonFile(jsonFileTo));
                 // Ritorna al thread principale anche per l'esecuzione dei delegati
                 AndroidUtilities.runOnUIThread(() -> {
-                    new M3U8Adapter(m3U8Entryies);
+                    new M3U8Adapter(m3u8Entries);
                     if (delegate != null) {
-                        delegate.onSucces(m3U8Entryies);
+                        delegate.onSucces(m3u8Entries);
                     }
                 });
             } catch (IOException e) {
@@ -58,7 +58,7 @@ public class M3U8Utils {
     public static List<M3U8Entry> filterEmptyEntries(List<M3U8Entry> entries) {
         List<M3U8Entry> filteredList = new ArrayList<>();
         for (M3U8Entry entry : entries) {
-            if (!(entry == null)) {
+            if (entry != null) {
                 filteredList.add(entry);
             }
         }

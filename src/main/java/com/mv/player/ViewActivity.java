@@ -305,10 +305,10 @@ public class ViewActivity extends AppCompatActivity {
 								recyclerView.setAdapter(adapter);
 								recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
 								List<GroupedM3U8Entry> groups = M3U8Utils.groupM3U8Entries(_data);
-								ViewPagerAdapter adapter = new ViewPagerAdapter(groups);
-								viewPager2.setAdapter(adapter);
+								ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(groups);
+								viewPager2.setAdapter(pagerAdapter);
 								tablayout1.setVisibility(View.VISIBLE);
-								new TabLayoutMediator(tablayout1, viewPager2, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+								new TabLayoutMediator(tablayout1, viewPager2, (tab, position) -> tab.setText(pagerAdapter.getPageTitle(position))).attach();
 							}
 							
 							@Override
@@ -338,10 +338,10 @@ public class ViewActivity extends AppCompatActivity {
 						recyclerView.setAdapter(adapter);
 						recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
 						List<GroupedM3U8Entry> groups = M3U8Utils.groupM3U8Entries(_data);
-						ViewPagerAdapter adapter = new ViewPagerAdapter(groups);
-						viewPager2.setAdapter(adapter);
+						ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(groups);
+						viewPager2.setAdapter(pagerAdapter);
 						tablayout1.setVisibility(View.VISIBLE);
-						new TabLayoutMediator(tablayout1, viewPager2, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+						new TabLayoutMediator(tablayout1, viewPager2, (tab, position) -> tab.setText(pagerAdapter.getPageTitle(position))).attach();
 					}
 					
 					@Override
