@@ -13,6 +13,7 @@ import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -51,7 +52,7 @@ public class LinkActivity extends AppCompatActivity {
 		setContentView(R.layout.link);
 		initialize(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		com.google.android.gms.ads.MobileAds.initialize(this);
+		MobileAds.initialize(this);
 		
 		List<String> testDevices = Arrays.asList(StringFogImpl.decrypt(""));
 		
@@ -488,7 +489,7 @@ public class LinkActivity extends AppCompatActivity {
 		// Hide the title and show the activity as a dialog that closes on outside touch
 		if (getIntent().getBooleanExtra(StringFogImpl.decrypt(""), true)) 
 		{
-			supportRequestWindowFeature(1);
+			supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 			 this.setTheme(R.style.Theme_AppCompat_Light_Dialog);
 			this.setFinishOnTouchOutside(true);
 		

@@ -101,7 +101,7 @@ public class LinkesActivity extends AppCompatActivity {
 		setContentView(R.layout.linkes);
 		initialize(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		com.google.android.gms.ads.MobileAds.initialize(this);
+		MobileAds.initialize(this);
 		
 		List<String> testDeviceIds = Arrays.asList(StringFogImpl.decrypt(""));
 		RequestConfiguration configuration = new 
