@@ -73,12 +73,12 @@ public class LinkActivity extends AppCompatActivity {
 		if (getIntent().getStringExtra(StringFogImpl.decrypt("")).equals(StringFogImpl.decrypt(""))) {
 			String players = getIntent().getStringExtra(StringFogImpl.decrypt(""));
 			try {
-				JSONObject players1 = new JSONArray(players).getJSONObject(0);
-				players1.getString(StringFogImpl.decrypt(""));
-				String playerData = players1.getString(StringFogImpl.decrypt(""));
-				players1.getString(StringFogImpl.decrypt(""));
-				players1.getString(StringFogImpl.decrypt(""));
-				players1.getString(StringFogImpl.decrypt(""));
+				JSONObject player = new JSONArray(players).getJSONObject(0);
+				player.getString(StringFogImpl.decrypt(""));
+				String playerData = player.getString(StringFogImpl.decrypt(""));
+				player.getString(StringFogImpl.decrypt(""));
+				player.getString(StringFogImpl.decrypt(""));
+				player.getString(StringFogImpl.decrypt(""));
 				
 				intent.setClass(getApplicationContext(), PlayerActivity.class);
 				intent.putExtra(StringFogImpl.decrypt(""), playerData);
